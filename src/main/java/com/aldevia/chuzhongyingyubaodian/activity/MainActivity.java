@@ -312,6 +312,9 @@ public class MainActivity extends AppCompatActivity {
             }
         };
         builder.setSpan(clickableSpan, start, end, flags);
+        // A tap runs the first span at its place, so the link's own span, which would open the
+        // browser, makes way for this one.
+        builder.removeSpan(urlSpan);
     }
 
 
