@@ -27,17 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class FaviTest {
 
-    private static CharpterWebViewActivity read(int from, int chapter, int page, boolean showAddFavi) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CharpterWebViewActivity.class)
-                .putExtra("FROM", from).putExtra("CHARPTER_ID", chapter).putExtra("CHARPTER_DETAIL_ID", page)
-                .putExtra("SHOW_ADD_FAVI", showAddFavi);
+    private static CharpterWebViewActivity read(Intent intent) {
         CharpterWebViewActivity reader = Robolectric.buildActivity(CharpterWebViewActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         return reader;
     }
 
     private static void addToFavourites(int from, int chapter, int page) {
-        CharpterWebViewActivity reader = read(from, chapter, page, true);
+        CharpterWebViewActivity reader = read(new Intent(RuntimeEnvironment.getApplication(), CharpterWebViewActivity.class)
+                .putExtra("FROM", from).putExtra("CHARPTER_ID", chapter).putExtra("CHARPTER_DETAIL_ID", page)
+                .putExtra("SHOW_ADD_FAVI", true));
         assertNotNull(((Toolbar) reader.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_add_favi));
         shadowOf(reader).clickMenuItem(R.id.action_add_favi);
     }
@@ -63,8 +62,7 @@ public class FaviTest {
         Screens.click(favourites, 1);
         Intent intent = Screens.started(CharpterWebViewActivity.class);
         assertFalse(intent.getBooleanExtra("SHOW_ADD_FAVI", true));
-        CharpterWebViewActivity reader = read(intent.getIntExtra("FROM", -1), intent.getIntExtra("CHARPTER_ID", -1),
-                intent.getIntExtra("CHARPTER_DETAIL_ID", -1), false);
+        CharpterWebViewActivity reader = read(intent);
         assertEquals("file:///android_asset/33.html", shadowOf((WebView) reader.findViewById(R.id.wv_charpter)).getLastLoadedUrl());
         assertNull(((Toolbar) reader.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_add_favi));
     }

@@ -33,8 +33,7 @@ public class CharpterPdfViewActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_charpter_pdf_view);
 
-        ChapterDetailInfo detail = CharpterWebViewActivity.getChapters(getIntent().getIntExtra("FROM", 0))
-                [getIntent().getIntExtra("CHARPTER_ID", 0)].mDetail.get(getIntent().getIntExtra("CHARPTER_DETAIL_ID", 0));
+        ChapterDetailInfo detail = CharpterWebViewActivity.getDetail(getIntent());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(detail.mTitle);

@@ -1,5 +1,6 @@
 package com.aldevia.chuzhongyingyubaodian.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -37,6 +38,14 @@ public class CharpterWebViewActivity extends AppCompatActivity {
         return AppConstants.mChaptersTab1;
     }
 
+    /**
+     * The page that the FROM, CHARPTER_ID and CHARPTER_DETAIL_ID extras name.
+     */
+    public static ChapterDetailInfo getDetail(Intent intent) {
+        return getChapters(intent.getIntExtra("FROM", 0))[intent.getIntExtra("CHARPTER_ID", 0)]
+                .mDetail.get(intent.getIntExtra("CHARPTER_DETAIL_ID", 0));
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -46,7 +55,7 @@ public class CharpterWebViewActivity extends AppCompatActivity {
         mCharpterId = getIntent().getIntExtra("CHARPTER_ID", 0);
         mCharpterDetailId = getIntent().getIntExtra("CHARPTER_DETAIL_ID", 0);
         mShowAddFavi = getIntent().getBooleanExtra("SHOW_ADD_FAVI", false);
-        ChapterDetailInfo detail = getChapters(mFrom)[mCharpterId].mDetail.get(mCharpterDetailId);
+        ChapterDetailInfo detail = getDetail(getIntent());
 
         Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(detail.mTitle);
