@@ -11,6 +11,7 @@ import com.qq.e.comm.util.AdError;
 
 public class UnifiedBannerView extends FrameLayout {
     private final UnifiedBannerADListener mListener;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
@@ -18,6 +19,11 @@ public class UnifiedBannerView extends FrameLayout {
     }
 
     public void loadAD() {
-        new Handler(Looper.getMainLooper()).post(() -> mListener.onNoAD(new AdError("no ad network: ad SDK stand-in")));
+        mHandler.post(() -> mListener.onNoAD(new AdError("no ad network: ad SDK stand-in")));
+    }
+
+    /** Drops an answer not yet given, so the listener is no longer called. */
+    public void destroy() {
+        mHandler.removeCallbacksAndMessages(null);
     }
 }

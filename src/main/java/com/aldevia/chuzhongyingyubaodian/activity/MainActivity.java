@@ -1,5 +1,6 @@
 package com.aldevia.chuzhongyingyubaodian.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -344,7 +345,11 @@ public class MainActivity extends AppCompatActivity {
                         Uri uri = Uri.parse("market://details?id=" + mRecommendAppList.get(position).mMarketPackageName);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, "未找到应用市场", Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                 });
@@ -360,7 +365,11 @@ public class MainActivity extends AppCompatActivity {
                         Uri uri = Uri.parse("market://details?id=" + AppConstants.REAL_PACKAGE_NAME);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        startActivity(intent);
+                        try {
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            Toast.makeText(MainActivity.this, "未找到应用市场", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 });
 
@@ -379,6 +388,15 @@ public class MainActivity extends AppCompatActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner view and its listener hold this activity until the view is destroyed.
+        if (mBannerAd != null) {
+            mBannerAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     private AdapterView.OnItemClickListener mDrawerMenuClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -389,7 +407,11 @@ public class MainActivity extends AppCompatActivity {
                 Uri uri = Uri.parse("market://details?id=" + AppConstants.REAL_PACKAGE_NAME);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(MainActivity.this, "未找到应用市场", Toast.LENGTH_SHORT).show();
+                }
             } else if (id == 2) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
                 Intent i = new Intent(MainActivity.this, FaviListActivity.class);

@@ -65,6 +65,13 @@ public class SplashActivity extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash (back) drops the pending start, so MainActivity does not open later.
+        mHandle.removeMessages(MSG_ID_START_MAIN_ACTIVITY);
+        super.onDestroy();
+    }
+
     private final Handler mHandle = new Handler() {
         public void handleMessage(Message msg) {
             switch(msg.what) {
