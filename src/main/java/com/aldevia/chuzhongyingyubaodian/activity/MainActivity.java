@@ -190,10 +190,10 @@ public class MainActivity extends AppCompatActivity {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
             View filePhotoView = inflater.inflate(R.layout.layout_agreement_dlg, null);
 
-            TextView tvContent1 = (TextView) filePhotoView.findViewById(R.id.tv_agreement_dlg_content1);
-            TextView tvContent2 = (TextView) filePhotoView.findViewById(R.id.tv_agreement_dlg_content2);
-            Button mBtnAgree = (Button) filePhotoView.findViewById(R.id.btn_agreement_dlg_agree);
-            TextView mBtnDisagree = (TextView) filePhotoView.findViewById(R.id.btn_agreement_dlg_disagree);
+            TextView tvContent1 = filePhotoView.findViewById(R.id.tv_agreement_dlg_content1);
+            TextView tvContent2 = filePhotoView.findViewById(R.id.tv_agreement_dlg_content2);
+            Button mBtnAgree = filePhotoView.findViewById(R.id.btn_agreement_dlg_agree);
+            TextView mBtnDisagree = filePhotoView.findViewById(R.id.btn_agreement_dlg_disagree);
 
             tvContent1.setText("感谢你下载并使用初中英语宝典!");
 
@@ -331,8 +331,8 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 CustomAlertDialog.Builder builder = new CustomAlertDialog.Builder(this);
                 View recommend_app_layout = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.recommend_app_layout, null);
-                GridView gv_recommend_app_list = (GridView) recommend_app_layout.findViewById(R.id.gv_recommend_app_list);
-                TextView tv_recommend_app_msg = (TextView) recommend_app_layout.findViewById(R.id.tv_recommend_app_msg);
+                GridView gv_recommend_app_list = recommend_app_layout.findViewById(R.id.gv_recommend_app_list);
+                TextView tv_recommend_app_msg = recommend_app_layout.findViewById(R.id.tv_recommend_app_msg);
 
                 tv_recommend_app_msg.setText(AppConstants.RECOMMEND_APP_MSG);
                 gv_recommend_app_list.setAdapter(mRecommendAppAdapter);
@@ -485,8 +485,8 @@ public class MainActivity extends AppCompatActivity {
                 convertView = LayoutInflater.from(this.mContext).inflate(R.layout.recommend_app_grid_item, parent, false);
                 holder = new ViewHolder();
 
-                holder.mAppIcon = (ImageView) convertView.findViewById(R.id.iv_recommend_app_list_icon);
-                holder.mAppName = (TextView) convertView.findViewById(R.id.tv_recommend_app_list_name);
+                holder.mAppIcon = convertView.findViewById(R.id.iv_recommend_app_list_icon);
+                holder.mAppName = convertView.findViewById(R.id.tv_recommend_app_list_name);
 
                 convertView.setTag(holder);
             } else {

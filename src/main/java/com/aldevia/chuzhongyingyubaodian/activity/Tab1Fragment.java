@@ -64,8 +64,8 @@ public class Tab1Fragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_tab1, container, false);
 
-        mGridView = (GridView) mRootView.findViewById(R.id.gv_gridview);
-        mCharpterListView = (ListView) mRootView.findViewById(R.id.lv_charpter_list);
+        mGridView = mRootView.findViewById(R.id.gv_gridview);
+        mCharpterListView = mRootView.findViewById(R.id.lv_charpter_list);
 
         // This must run before the sizing below, because the grid width and column count both come
         // from the list size.
@@ -174,10 +174,8 @@ public class Tab1Fragment extends Fragment {
             if (convertView == null) {
                 convertView = mInflater.inflate(R.layout.charpter_grid_item, parent, false);
                 holder = new ViewHolder();
-                holder.mIcon = (ImageView) convertView
-                        .findViewById(R.id.iv_charpter_grid_item_icon);
-                holder.mTitle = (TextView) convertView
-                        .findViewById(R.id.tv_charpter_grid_item_title);
+                holder.mIcon = convertView.findViewById(R.id.iv_charpter_grid_item_icon);
+                holder.mTitle = convertView.findViewById(R.id.tv_charpter_grid_item_title);
                 convertView.setTag(holder);
             } else {
                 holder = (ViewHolder) convertView.getTag();

@@ -39,7 +39,7 @@ public class Tab2Fragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_tab2, container, false);
-        mChapterListView = (ListView) mRootView.findViewById(R.id.lv_charpter_list);
+        mChapterListView = mRootView.findViewById(R.id.lv_charpter_list);
         getChapterList();
         mChapterListAdapter = new ChapterListAdapter(this.getActivity(), mChapterList);
         mChapterListView.setAdapter(mChapterListAdapter);

@@ -40,7 +40,7 @@ public class Tab3Fragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_tab3, container, false);
 
-        mComicListView = (ListView) mRootView.findViewById(R.id.lv_comic_list);
+        mComicListView = mRootView.findViewById(R.id.lv_comic_list);
         getComicList();
         mComicListAdapter = new ComicListAdapter(this.getActivity(), mComicList);
         mComicListView.setAdapter(mComicListAdapter);

@@ -45,7 +45,7 @@ public class Tab4Fragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mRootView = inflater.inflate(R.layout.fragment_tab4, container, false);
 
-        mChapterListView = (ListView) mRootView.findViewById(R.id.lv_charpter_list);
+        mChapterListView = mRootView.findViewById(R.id.lv_charpter_list);
 
         getChapterList();
         mCharpterListAdapter = new ChapterListAdapter(this.getActivity(), mCharpterList);
