@@ -188,12 +188,12 @@ public class MainActivity extends AppCompatActivity {
         // true, so a fresh install always sees the dialog.
         if (sp.getBoolean("NEED_SHOW_AGREEMENT", true)) {
             LayoutInflater inflater = (LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE);
-            View filePhotoView = inflater.inflate(R.layout.layout_agreement_dlg, null);
+            View agreementView = inflater.inflate(R.layout.layout_agreement_dlg, null);
 
-            TextView tvContent1 = filePhotoView.findViewById(R.id.tv_agreement_dlg_content1);
-            TextView tvContent2 = filePhotoView.findViewById(R.id.tv_agreement_dlg_content2);
-            Button mBtnAgree = filePhotoView.findViewById(R.id.btn_agreement_dlg_agree);
-            TextView mBtnDisagree = filePhotoView.findViewById(R.id.btn_agreement_dlg_disagree);
+            TextView tvContent1 = agreementView.findViewById(R.id.tv_agreement_dlg_content1);
+            TextView tvContent2 = agreementView.findViewById(R.id.tv_agreement_dlg_content2);
+            Button btnAgree = agreementView.findViewById(R.id.btn_agreement_dlg_agree);
+            TextView btnDisagree = agreementView.findViewById(R.id.btn_agreement_dlg_disagree);
 
             tvContent1.setText("感谢你下载并使用初中英语宝典!");
 
@@ -211,11 +211,11 @@ public class MainActivity extends AppCompatActivity {
             // disagree button does.
             AlertDialog agreementDlg = new AlertDialog.Builder(this)
                     .setCancelable(false)
-                    .setView(filePhotoView).create();
+                    .setView(agreementView).create();
 
             // The flag is saved before the SDK starts, so the dialog and the missing splash ad
             // happen only until the first agreement.
-            mBtnAgree.setOnClickListener(v -> {
+            btnAgree.setOnClickListener(v -> {
                 // 记录状态
                 SharedPreferences.Editor editor = sp.edit();
                 editor.putBoolean("NEED_SHOW_AGREEMENT", false);
@@ -233,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Declining closes the app without saving the flag, so the dialog appears again on the
             // next launch.
-            mBtnDisagree.setOnClickListener(v -> {
+            btnDisagree.setOnClickListener(v -> {
                 agreementDlg.dismiss();
                 finish();
             });

@@ -170,9 +170,9 @@ public class Tab1Fragment extends Fragment {
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             ViewHolder holder;
-            LayoutInflater mInflater = LayoutInflater.from(mContext);
+            LayoutInflater inflater = LayoutInflater.from(mContext);
             if (convertView == null) {
-                convertView = mInflater.inflate(R.layout.charpter_grid_item, parent, false);
+                convertView = inflater.inflate(R.layout.charpter_grid_item, parent, false);
                 holder = new ViewHolder();
                 holder.mIcon = convertView.findViewById(R.id.iv_charpter_grid_item_icon);
                 holder.mTitle = convertView.findViewById(R.id.tv_charpter_grid_item_title);
