@@ -54,9 +54,7 @@ import com.aldevia.chuzhongyingyubaodian.util.SignCheck;
 import com.aldevia.chuzhongyingyubaodian.widget.CustomAlertDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 public class MainActivity extends AppCompatActivity {
 
@@ -437,12 +435,6 @@ public class MainActivity extends AppCompatActivity {
         RecommendAppInfo[] recommendAppInfoList = AppConstants.mRecommendAppList;
 
         for (int i = 0; i < recommendAppInfoList.length; i++) {
-            Map<String, Object> item = new HashMap<String, Object>();
-            item.put("resId", recommendAppInfoList[i].mAppIconResId);
-            item.put("appName", recommendAppInfoList[i].mAppName);
-            item.put("packageName", recommendAppInfoList[i].mMarketPackageName);
-            item.put("description", recommendAppInfoList[i].mDescription);
-
             mRecommendAppList.add(new RecommendAppInfo(recommendAppInfoList[i].mAppIconResId, recommendAppInfoList[i].mAppName, recommendAppInfoList[i].mMarketPackageName, recommendAppInfoList[i].mDescription));
         }
     }
