@@ -216,14 +216,14 @@ public class Tab1Fragment extends Fragment {
     }
 
     /**
-     * Cleared first so a recreated view does not duplicate chapters. Grid entries carry type 0 and
-     * no URLs.
+     * Cleared first so a recreated view does not duplicate chapters. Grid entries carry
+     * CHAPTER_TYPE_HTML and no URLs.
      */
     private void getChapterList() {
         mCharpterList.clear();
         for (int i = 0; i < AppConstants.mChaptersTab1.length; i++) {
             mCharpterList.add(new ChapterItemInfo(AppConstants.mChaptersTab1[i].mIconResId,
-                    AppConstants.mChaptersTab1[i].mTitle, AppConstants.mChaptersTab1[i].mDesc, 0, null, null));
+                    AppConstants.mChaptersTab1[i].mTitle, AppConstants.mChaptersTab1[i].mDesc, AppConstants.CHAPTER_TYPE_HTML, null, null));
         }
     }
 

@@ -50,13 +50,13 @@ public class Tab2Fragment extends Fragment {
 
     /**
      * Cleared first so a recreated view does not duplicate entries. Each entry is added in array
-     * order with type 0 and no URLs.
+     * order with type CHAPTER_TYPE_HTML and no URLs.
      */
     private void getChapterList() {
         mChapterList.clear();
         for (int i = 0; i < AppConstants.mChaptersTab2.length; i++) {
             mChapterList.add(new ChapterItemInfo(AppConstants.mChaptersTab2[i].mIconResId,
-                    AppConstants.mChaptersTab2[i].mTitle, AppConstants.mChaptersTab2[i].mDesc, 0, null, null));
+                    AppConstants.mChaptersTab2[i].mTitle, AppConstants.mChaptersTab2[i].mDesc, AppConstants.CHAPTER_TYPE_HTML, null, null));
         }
     }
 

@@ -57,13 +57,13 @@ public class Tab4Fragment extends Fragment {
 
     /**
      * Reads mChaptersTab3. Cleared first so a recreated view does not duplicate entries. Array
-     * order is kept, with type 0 and no URLs.
+     * order is kept, with type CHAPTER_TYPE_HTML and no URLs.
      */
     private void getChapterList() {
         mCharpterList.clear();
         for (int i = 0; i < AppConstants.mChaptersTab3.length; i++) {
             mCharpterList.add(new ChapterItemInfo(AppConstants.mChaptersTab3[i].mIconResId,
-                    AppConstants.mChaptersTab3[i].mTitle, AppConstants.mChaptersTab3[i].mDesc, 0, null, null));
+                    AppConstants.mChaptersTab3[i].mTitle, AppConstants.mChaptersTab3[i].mDesc, AppConstants.CHAPTER_TYPE_HTML, null, null));
         }
     }
 
