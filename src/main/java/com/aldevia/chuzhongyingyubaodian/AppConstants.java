@@ -165,8 +165,8 @@ public class AppConstants {
 
     };
     /**
-     * Every entry in both tables uses CHAPTER_TYPE_HTML. The PDF, video and comic codes are not
-     * used by any entry shown here.
+     * Every entry in the three chapter tables uses CHAPTER_TYPE_HTML. The PDF, video and comic
+     * codes are not used by any entry shown here.
      */
     public static int CHAPTER_TYPE_PDF = 1;
     public static int CHAPTER_TYPE_VIDEO = 2;
