@@ -343,11 +343,7 @@ public class MainActivity extends AppCompatActivity {
                         Uri uri = Uri.parse("market://details?id=" + mRecommendAppList.get(position).mMarketPackageName);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        try {
-                            startActivity(intent);
-                        } catch (ActivityNotFoundException e) {
-                            Toast.makeText(MainActivity.this, "未找到应用市场", Toast.LENGTH_SHORT).show();
-                        }
+                        startMarketActivity(intent);
                     }
 
                 });
@@ -363,11 +359,7 @@ public class MainActivity extends AppCompatActivity {
                         Uri uri = Uri.parse("market://details?id=" + AppConstants.REAL_PACKAGE_NAME);
                         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                        try {
-                            startActivity(intent);
-                        } catch (ActivityNotFoundException e) {
-                            Toast.makeText(MainActivity.this, "未找到应用市场", Toast.LENGTH_SHORT).show();
-                        }
+                        startMarketActivity(intent);
                     }
                 });
 
@@ -395,6 +387,17 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
     }
 
+    /**
+     * Starts a market page; a device without a market app gets a toast instead of a crash.
+     */
+    private void startMarketActivity(Intent intent) {
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(this, "未找到应用市场", Toast.LENGTH_SHORT).show();
+        }
+    }
+
     private AdapterView.OnItemClickListener mDrawerMenuClickListener = new AdapterView.OnItemClickListener() {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -405,11 +408,7 @@ public class MainActivity extends AppCompatActivity {
                 Uri uri = Uri.parse("market://details?id=" + AppConstants.REAL_PACKAGE_NAME);
                 Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                try {
-                    startActivity(intent);
-                } catch (ActivityNotFoundException e) {
-                    Toast.makeText(MainActivity.this, "未找到应用市场", Toast.LENGTH_SHORT).show();
-                }
+                startMarketActivity(intent);
             } else if (id == 2) {
                 mDrawerLayout.closeDrawer(Gravity.LEFT);
                 Intent i = new Intent(MainActivity.this, FaviListActivity.class);
